@@ -134,7 +134,7 @@ public class Fiveband extends Activity implements View.OnClickListener {
 			// Multiplier cases write only the zeros and unit after the three digits, e.g. digits
 			// 4,7,0 with orange give "470" plus "KΩ", and they clear both dot views so that no
 			// decimal point from gold or silver is left over.
-			three.setText(" ");
+			three.setText(""+'\u03A9');
 			dot1.setText("");
 			dot2.setText("");
 			
