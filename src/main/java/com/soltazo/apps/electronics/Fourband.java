@@ -245,8 +245,6 @@ public class Fourband extends Activity implements View.OnClickListener {
 			code1.setBackgroundResource(R.drawable.violet);
 			txtList[41].startAnimation(alphaDown);
 			zero.setText("7");
-			dot1.setText("");
-			dot2.setText("");
 			break;
 		case R.id.violet3:
 			code2.setBackgroundResource(R.drawable.violet);

@@ -69,11 +69,11 @@ public class ResizeViews {
 		mLayoutParams.height = (int) TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP, newHeight, metrics);
 
-		// Margins stay as scaled dp and are not converted to pixels, unlike width and height.
-		int deviceTop = (DEVICE_HEIGHT * mTop) / Test_Device_Height;
-		int deviceBottom = (DEVICE_HEIGHT * mBottom) / Test_Device_Height;
-		int deviceLeft = (DEVICE_WIDTH * mLeft) / Test_Device_Width;
-		int deviceRight = (DEVICE_WIDTH * mRight) / Test_Device_Width;
+		// Margins are scaled and converted to pixels the same way as width and height.
+		int deviceTop = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (DEVICE_HEIGHT * mTop) / Test_Device_Height, metrics);
+		int deviceBottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (DEVICE_HEIGHT * mBottom) / Test_Device_Height, metrics);
+		int deviceLeft = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (DEVICE_WIDTH * mLeft) / Test_Device_Width, metrics);
+		int deviceRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (DEVICE_WIDTH * mRight) / Test_Device_Width, metrics);
 
 		// Margins are applied only for these three parent types; other layout params keep their
 		// margins.

@@ -57,7 +57,9 @@ public class CalculatorTest {
 		Fourband a = open(Fourband.class);
 		tap(a, R.id.yellow2, R.id.violet3, R.id.grey4);
 		assertEquals("4.7\u03A9\u00B12%", value(a));
-		tap(a, R.id.white4);
+		tap(a, R.id.violet2);
+		assertEquals("7.7\u03A9\u00B12%", value(a));
+		tap(a, R.id.yellow2, R.id.white4);
 		assertEquals("0.47\u03A9\u00B12%", value(a));
 		assertBands(a, R.drawable.yellow, R.drawable.violet, R.drawable.silver);
 		tap(a, R.id.orange4);
@@ -99,12 +101,12 @@ public class CalculatorTest {
 	@Config(qualifiers = "w360dp-h640dp-xhdpi")
 	public void sizesScaleToTheScreen() throws Exception {
 		Resistor chooser = AppTest.tap(AppTest.launch(), R.id.resistor, Resistor.class);
-		// 360 x 640 dp at density 2: sizes are scaled dp turned into pixels, margins stay in dp.
+		// 360 x 640 dp at density 2: sizes and margins are scaled dp turned into pixels.
 		ViewGroup.MarginLayoutParams five = (ViewGroup.MarginLayoutParams) chooser.findViewById(R.id.fiveband).getLayoutParams();
 		assertEquals(2 * (360 * 270 / 800), five.width);
 		assertEquals(2 * (640 * 120 / 1280), five.height);
-		assertEquals(360 * 40 / 800, five.leftMargin);
+		assertEquals(2 * (360 * 40 / 800), five.leftMargin);
 		View heading = chooser.findViewById(R.id.heading2);
-		assertEquals(640 * 100 / 1280, ((ViewGroup.MarginLayoutParams) heading.getLayoutParams()).bottomMargin);
+		assertEquals(2 * (640 * 100 / 1280), ((ViewGroup.MarginLayoutParams) heading.getLayoutParams()).bottomMargin);
 	}
 }
