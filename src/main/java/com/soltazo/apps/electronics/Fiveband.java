@@ -53,34 +53,34 @@ public class Fiveband extends Activity implements View.OnClickListener {
 		ResizeViews rv=new ResizeViews(this.getApplicationContext());
 		
 		alphaDown = AnimationUtils.loadAnimation(this, R.anim.alphadown);
-		RelativeLayout mRelLayout = (RelativeLayout) findViewById(R.id.resistor1);
+		RelativeLayout mRelLayout = findViewById(R.id.resistor1);
 		// The resistor body uses the same sizing arguments as in Fourband, while the band images
 		// differ from it in the position of the 10.
 		rv.setParameters(mRelLayout, 870, 110, 30, 150, 30, 0);
 		
-		code1=(ImageView) findViewById(R.id.code1);
+		code1=findViewById(R.id.code1);
 		rv.setParameters(code1, 12, 60, 0, 0, 10, 0);
-		code2=(ImageView) findViewById(R.id.code2);
+		code2=findViewById(R.id.code2);
 		rv.setParameters(code2, 12, 60, 0, 0, 10, 0);
-		code3=(ImageView) findViewById(R.id.code3);
+		code3=findViewById(R.id.code3);
 		rv.setParameters(code3, 12, 60, 0, 0, 10, 0);
-		code4=(ImageView) findViewById(R.id.code4);
+		code4=findViewById(R.id.code4);
 		rv.setParameters(code4, 12, 60, 0, 0, 10, 0);
-		code5=(ImageView) findViewById(R.id.code5);
+		code5=findViewById(R.id.code5);
 		rv.setParameters(code5, 12, 60, 0, 0, 10, 0);
-		codeName=(TextView) findViewById(R.id.codename);
+		codeName=findViewById(R.id.codename);
 		// Order matters: six ids per row, the lbl1..lbl6 header row first, then one row per colour
 		// from black to white. onClick looks labels up by index, so a label's index is its row
 		// times six plus its column minus one, e.g. red4 is 3*6+3 = 21. Adding, removing or
 		// reordering ids shifts every index used in onClick.
 		Integer[] txtArray = new Integer[] { R.id.lbl1, R.id.lbl2, R.id.lbl3,R.id.lbl4,R.id.lbl5,R.id.lbl6, R.id.black1, R.id.black2, R.id.black3,R.id.black4,R.id.black5,R.id.black6,R.id.brown1,R.id.brown2,R.id.brown3,R.id.brown4,R.id.brown5,R.id.brown6,R.id.red1, R.id.red2, R.id.red3,R.id.red4,R.id.red5,R.id.red6,R.id.orange1, R.id.orange2, R.id.orange3,R.id.orange4,R.id.orange5,R.id.orange6,R.id.yellow1, R.id.yellow2, R.id.yellow3,R.id.yellow4,R.id.yellow5,R.id.yellow6,R.id.green1, R.id.green2, R.id.green3,R.id.green4,R.id.green5,R.id.green6,R.id.blue1, R.id.blue2, R.id.blue3,R.id.blue4,R.id.blue5,R.id.blue6,R.id.violet1, R.id.violet2, R.id.violet3,R.id.violet4,R.id.violet5,R.id.violet6,R.id.grey1, R.id.grey2, R.id.grey3,R.id.grey4,R.id.grey5,R.id.grey6,R.id.white1, R.id.white2, R.id.white3,R.id.white4,R.id.white5,R.id.white6};
-		zero=(TextView)findViewById(R.id.zero);
-		one=(TextView)findViewById(R.id.one);
-		two=(TextView)findViewById(R.id.two);
-		three=(TextView)findViewById(R.id.three);
-		four=(TextView)findViewById(R.id.four);
-		dot1=(TextView)findViewById(R.id.dot1);
-		dot2=(TextView)findViewById(R.id.dot2);
+		zero=findViewById(R.id.zero);
+		one=findViewById(R.id.one);
+		two=findViewById(R.id.two);
+		three=findViewById(R.id.three);
+		four=findViewById(R.id.four);
+		dot1=findViewById(R.id.dot1);
+		dot2=findViewById(R.id.dot2);
 		// The starting text matches the default band colours, giving 222 and "00Ω" for 22200 Ω,
 		// shown with ±2%; it should agree with whatever band images the layout sets first.
 		zero.setText("2");
@@ -92,7 +92,7 @@ public class Fiveband extends Activity implements View.OnClickListener {
 		// in the fiveband layout, and setParameters then receives null.
 		txtList = new TextView[txtArray.length];
 		for (int i = 0; i < txtArray.length; i++) {
-			txtList[i] = (TextView) findViewById(txtArray[i]);
+			txtList[i] = findViewById(txtArray[i]);
 
 			rv.setParameters(txtList[i], 120, 65,0,10,10,10);
 			Log.v(tag,"txtList[i]-"+txtList[i]+"i-"+i);

@@ -50,25 +50,25 @@ public class Fourband extends Activity implements View.OnClickListener {
 		
 		alphaDown = AnimationUtils.loadAnimation(this, R.anim.alphadown);
 		// The resistor body uses the same sizing arguments as in Fiveband.
-		RelativeLayout mRelLayout = (RelativeLayout) findViewById(R.id.resistor1);
+		RelativeLayout mRelLayout = findViewById(R.id.resistor1);
 		rv.setParameters(mRelLayout, 870, 110, 30, 150, 30, 0);
 		
-		code1=(ImageView) findViewById(R.id.code1);
+		code1=findViewById(R.id.code1);
 		rv.setParameters(code1, 12, 60, 10, 0, 0, 0);
-		code2=(ImageView) findViewById(R.id.code2);
+		code2=findViewById(R.id.code2);
 		rv.setParameters(code2, 12, 60, 10, 0, 0, 0);
-		code3=(ImageView) findViewById(R.id.code3);
+		code3=findViewById(R.id.code3);
 		rv.setParameters(code3, 12, 60, 10, 0, 0, 0);
-		code4=(ImageView) findViewById(R.id.code4);
+		code4=findViewById(R.id.code4);
 		rv.setParameters(code4, 12, 60, 10, 0, 0, 0);
-		resultLayout=(RelativeLayout)findViewById(R.id.resultLayout);
-		codeName=(TextView) findViewById(R.id.codename);
-		one=(TextView)findViewById(R.id.one);
-		two=(TextView)findViewById(R.id.two);
-		three=(TextView)findViewById(R.id.three);
-		zero=(TextView)findViewById(R.id.zero);
-		dot1=(TextView)findViewById(R.id.dot1);
-		dot2=(TextView)findViewById(R.id.dot2);
+		resultLayout=findViewById(R.id.resultLayout);
+		codeName=findViewById(R.id.codename);
+		one=findViewById(R.id.one);
+		two=findViewById(R.id.two);
+		three=findViewById(R.id.three);
+		zero=findViewById(R.id.zero);
+		dot1=findViewById(R.id.dot1);
+		dot2=findViewById(R.id.dot2);
 		// The starting text shows 22 and "00Ω" for 2200 Ω with ±2%.
 		zero.setText("2");
 		one.setText("2");
@@ -79,7 +79,7 @@ public class Fourband extends Activity implements View.OnClickListener {
 		Integer[] txtArray = new Integer[] { R.id.lbl1, R.id.lbl2, R.id.lbl3,R.id.lbl4,R.id.lbl5, R.id.black1, R.id.black2, R.id.black3,R.id.black4,R.id.black5,R.id.brown1, R.id.brown2, R.id.brown3,R.id.brown4,R.id.brown5, R.id.red1, R.id.red2, R.id.red3,R.id.red4,R.id.red5, R.id.orange1, R.id.orange2, R.id.orange3,R.id.orange4,R.id.orange5, R.id.yellow1, R.id.yellow2, R.id.yellow3,R.id.yellow4,R.id.yellow5, R.id.green1, R.id.green2, R.id.green3,R.id.green4,R.id.green5, R.id.blue1, R.id.blue2, R.id.blue3,R.id.blue4,R.id.blue5, R.id.violet1, R.id.violet2, R.id.violet3,R.id.violet4,R.id.violet5, R.id.grey1, R.id.grey2, R.id.grey3,R.id.grey4,R.id.grey5,R.id.white1, R.id.white2, R.id.white3,R.id.white4,R.id.white5};
 		txtList = new TextView[txtArray.length];
 		for (int i = 0; i < txtArray.length; i++) {
-			txtList[i] = (TextView) findViewById(txtArray[i]);
+			txtList[i] = findViewById(txtArray[i]);
 
 			rv.setParameters(txtList[i], 120, 65,6,10,14,10);
 			Log.v(tag,"txtList[i]-"+txtList[i]+"i-"+i);

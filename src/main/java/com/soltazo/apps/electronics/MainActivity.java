@@ -39,21 +39,21 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		ResizeViews rv = new ResizeViews(getApplicationContext());
 	
 		//********RESISTOR*******//
-		mResistor = (Button) findViewById(R.id.resistor);
+		mResistor = findViewById(R.id.resistor);
 		// Sizes are on an 800 x 1280 reference screen and are scaled to this device by
 		// ResizeViews.
 		rv.setParameters(mResistor, 255, 140, 0, 0, 0, 0);
 		
 		//********EXAMPLE*************//
-		ImageView mExample = (ImageView) findViewById(R.id.example);
+		ImageView mExample = findViewById(R.id.example);
 		rv.setParameters(mExample, 530, 730, 0, 0, 0, 0);
 		
 		//********HEADING************//
-		TextView mHeading1 = (TextView) findViewById(R.id.heading1);
+		TextView mHeading1 = findViewById(R.id.heading1);
 		rv.setParameters(mHeading1, 435, 55, 0, 0, 0, 0);
 		
 		//********CREDIT********//
-		mCredit = (TextView) findViewById(R.id.credit);
+		mCredit = findViewById(R.id.credit);
 		// Only this view gets a margin, a right margin of 10 on the reference width.
 		rv.setParameters(mCredit, 68, 68, 0, 0, 10, 0);
 	

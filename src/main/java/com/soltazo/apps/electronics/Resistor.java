@@ -33,24 +33,24 @@ public class Resistor extends Activity implements View.OnClickListener {
 		ResizeViews rv = new ResizeViews(getApplicationContext());
 		
 		//*******HEADING*********
-		mHeading2 = (TextView) findViewById(R.id.heading2);
+		mHeading2 = findViewById(R.id.heading2);
 		// The bottom margin of 100 scales by device height over 1280.
 		rv.setParameters(mHeading2, 825, 50, 0, 0, 0, 100);
 				
 		//*********BAND******************
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.bandLayout);
+		RelativeLayout layout = findViewById(R.id.bandLayout);
 		
 		//*********FOURBAND*************
-		mFourband = (Button) findViewById(R.id.fourband);
+		mFourband = findViewById(R.id.fourband);
 		rv.setParameters(mFourband, 270, 120, 0, 0, 0, 0);
 	
 		//**********FIVEBAND***************
-		mFiveband = (Button) findViewById(R.id.fiveband);
+		mFiveband = findViewById(R.id.fiveband);
 		// Same size as the four-band button, plus a left margin of 40 on the 800 reference width.
 		rv.setParameters(mFiveband, 270, 120, 40, 0, 0, 0);
 		
 	    //*********CODESHEET***************
-		mCodesheet = (ImageView) findViewById(R.id.codesheet);
+		mCodesheet = findViewById(R.id.codesheet);
 		rv.setParameters(mCodesheet, 630, 385, 0, 0, 0, 0);
 	}
 	

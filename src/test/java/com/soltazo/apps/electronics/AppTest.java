@@ -75,7 +75,7 @@ public class AppTest {
 	public void creditOpensAndBackReturns() throws Exception {
 		MainActivity home = launch();
 		Credit credit = tap(home, R.id.credit, Credit.class);
-		TextView info = (TextView) credit.findViewById(R.id.info);
+		TextView info = credit.findViewById(R.id.info);
 		assertEquals(home.getString(R.string.app_name), info.getText().toString());
 		assertTrue(info.isShown());
 		credit.onBackPressed();
