@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
@@ -37,9 +36,6 @@ public class Resistor extends Activity implements View.OnClickListener {
 		// The bottom margin of 100 scales by device height over 1280.
 		rv.setParameters(mHeading2, 825, 50, 0, 0, 0, 100);
 				
-		//*********BAND******************
-		RelativeLayout layout = findViewById(R.id.bandLayout);
-		
 		//*********FOURBAND*************
 		mFourband = findViewById(R.id.fourband);
 		rv.setParameters(mFourband, 270, 120, 0, 0, 0, 0);

@@ -31,7 +31,6 @@ public class ResizeViews {
 	public void setDeviceParameters() {
 
 		metrics = mContext.getResources().getDisplayMetrics();
-		float density = metrics.density;
 		// Screen size in dp; the cast truncates, so 1080 px at density 3.0 gives 360.
 		DEVICE_WIDTH = (int) (metrics.widthPixels / metrics.density);
 		DEVICE_HEIGHT = (int) (metrics.heightPixels / metrics.density);
